@@ -1,0 +1,15 @@
+package unnamed;
+
+final class AppEventListener extends NativeEventCallbackStub {
+  private InterstitialEventQueue queue;
+
+  AppEventListener(InterstitialEventQueue q) {
+    queue = q;
+  }
+
+  @Override
+  public final void onNativeEvent() {
+    // Queued with no payload; only the fact that the event happened is kept.
+    queue.pendingEvents.add(new AppEventDispatch(this));
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+final class EventDeliveryTask
+  implements Runnable
+{
+  private EventHandler event;
+  private AdEventTargets eventData;
+  
+  EventDeliveryTask(InterstitialEventQueue queue, EventHandler e, AdEventTargets ed)
+  {
+    event = e;
+    eventData = ed;
+  }
+  
+  @Override
+  public final void run()
+  {
+    try
+    {
+      // Runs on the UI thread via the handler posted in dispatch.
+      event.handle(eventData);
+    }
+    catch (RemoteException e)
+    {
+      // A RemoteException is logged and swallowed, so one failing event does not stop later posted
+      // events.
+      AdLog.warn("Could not propagate interstitial ad event.", e);
+    }
+  }
+}

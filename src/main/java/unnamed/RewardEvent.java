@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+final class RewardEvent implements EventHandler {
+  private RewardItem reward;
+
+  RewardEvent(RewardListener listener, RewardItem reward) {
+    this.reward = reward;
+  }
+
+  @Override
+  public final void handle(AdEventTargets actionBuffer) throws RemoteException {
+    // Rewards are discarded silently if the targets have no reward listener.
+    if (actionBuffer.rewardListener != null) {
+      actionBuffer.rewardListener.onReward(reward);
+    }
+  }
+}

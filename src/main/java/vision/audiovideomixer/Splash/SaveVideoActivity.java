@@ -1,0 +1,161 @@
+package vision.audiovideomixer.Splash;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.AdHelper;
+import unnamed.BaseActivity;
+import unnamed.ConfirmDialog;
+import unnamed.FileUtils;
+import unnamed.VideoListAdapter;
+
+import vision.audiovideomixer.R;
+
+/**
+ * Lists the videos in FileUtils.saveFolder and lets the user play a row or delete it after
+ * confirming.
+ */
+public class SaveVideoActivity extends BaseActivity {
+    private ListView listView;
+    TextView emptyText;
+    ArrayList<String> videoPaths;
+    VideoListAdapter videoAdapter;
+
+    /**
+     * Re-reads the folder into videoPaths. The adapter is only built when at least one video
+     * exists; otherwise the list is hidden and the empty text shown.
+     */
+    private void loadVideos() {
+        this.videoPaths = FileUtils.getVideoList(FileUtils.saveFolder);
+        if (this.videoPaths.size() > 0) {
+            this.listView.setVisibility(View.VISIBLE);
+            this.emptyText.setVisibility(View.GONE);
+            // Row delete requests go through confirmDelete, so nothing is removed without the Yes
+            // answer.
+            this.videoAdapter = new VideoListAdapter(this, this.videoPaths, new VideoListAdapter.OnDeleteListener() {
+                @Override
+                public void onDelete(final String str) {
+                    SaveVideoActivity.this.confirmDelete(str);
+                }
+            });
+            this.listView.setAdapter(this.videoAdapter);
+            this.videoAdapter.notifyDataSetChanged();
+            return;
+        }
+        this.listView.setVisibility(View.GONE);
+        this.emptyText.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * On API 23 and above, playback waits for write-settings permission. Without it the user is
+     * sent to the system screen (request code 200), and this tap starts nothing else.
+     */
+    void playVideo(String str) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (!Settings.System.canWrite(getApplicationContext())) {
+                startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + getPackageName())), 200);
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("key", str);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(Uri.fromFile(new File(str)), "video/*");
+            startActivity(intent);
+            return;
+        }
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("key", str);
+        Intent intent2 = new Intent("android.intent.action.VIEW");
+        intent2.setDataAndType(Uri.fromFile(new File(str)), "video/*");
+        startActivity(intent2);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_favourite_video);
+        AdHelper.showSecondNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        setupViews();
+    }
+
+    public void setupViews() {
+        this.emptyText = (TextView) findViewById(R.id.txtNo);
+        this.listView = (ListView) findViewById(R.id.lstfavouriteVideo);
+        loadVideos();
+        // Position i indexes videoPaths at click time, so clicks follow whatever list loadVideos
+        // last assigned.
+        this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                SaveVideoActivity.this.playVideo(SaveVideoActivity.this.videoPaths.get(i));
+            }
+        });
+    }
+
+    /**
+     * Only Yes deletes. If the path no longer exists on disk, the list and views stay as they are.
+     */
+    public void confirmDelete(final String str) {
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        builder.setMessage("Are you sure to delete ?");
+        builder.setCancelable(true);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                System.out.println("DD-" + str);
+                if (new File(str).exists()) {
+                    SaveVideoActivity.this.videoPaths.remove(str);
+                    new File(str).delete();
+                    // Scanning the path after deleting the file lets the media store drop its
+                    // entry for it.
+                    MediaScannerConnection.scanFile(SaveVideoActivity.this, new String[]{str}, null, null);
+                        // With entries left, the adapter is refreshed. Removing the last one hides
+                        // the list and shows the empty text instead.
+                        if (SaveVideoActivity.this.videoPaths.size() > 0) {
+                            SaveVideoActivity.this.listView.setVisibility(View.VISIBLE);
+                            SaveVideoActivity.this.emptyText.setVisibility(View.GONE);
+                            SaveVideoActivity.this.videoAdapter.notifyDataSetChanged();
+                            return;
+                        }
+                        SaveVideoActivity.this.listView.setVisibility(View.GONE);
+                        SaveVideoActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    }
+            }
+        });
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.cancel();
+            }
+        });
+        builder.create().show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // secondNativeAd is a static field on AdHelper, so it is released here when this screen
+        // goes away.
+        if (AdHelper.secondNativeAd != null) {
+            AdHelper.secondNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}
