@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad unit's settings that loaders are made with.
+ */
+final class AdConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ad event reports.
+ */
+final class AdEventInfo {
+}

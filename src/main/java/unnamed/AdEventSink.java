@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where loaders report their events.
+ */
+final class AdEventSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request that an ad is loaded for.
+ */
+final class AdRequestInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The counters that loaders add to.
+ */
+final class AdStats {
+}

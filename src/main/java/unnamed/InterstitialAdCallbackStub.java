@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the classes that receive {@link InterstitialAdCallback} events.
+ */
+abstract class InterstitialAdCallbackStub implements InterstitialAdCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a native ad reports an app event.
+ */
+interface NativeEventCallback {
+  void onNativeEvent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the classes that receive {@link NativeEventCallback} events.
+ */
+abstract class NativeEventCallbackStub implements NativeEventCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reward that a rewarded ad grants.
+ */
+final class RewardItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class that belongs to the ad SDK.
+ */
+@interface SdkComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the classes that receive {@link VideoEventCallback} events.
+ */
+abstract class VideoEventCallbackStub implements VideoEventCallback {
+}
