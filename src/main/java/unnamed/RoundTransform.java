@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds one CipherState and rewrites its wire fields in place on every call. Two process calls
+ * Holds one CipherState and rewrites its wire fields in place on every call. Two processBlock calls
  * that share a state must not run at the same time, because each line reads fields that other
  * lines overwrite.
  */
@@ -9,7 +9,7 @@ final class RoundTransform implements BlockCipher {
     private CipherState state;
 
     /**
-     * Stores the reference as given. Every effect of process lands in this shared object.
+     * Stores the reference as given. Every effect of processBlock lands in this shared object.
      */
     RoundTransform(CipherState state) {
         this.state = state;
@@ -18,7 +18,7 @@ final class RoundTransform implements BlockCipher {
     // Evaluates one fixed step of a bit-sliced boolean circuit over the shared state words;
     // the byte arrays are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // wire83 is rebuilt in place across three lines, and its incoming value enters only here.
         // Swapping any of these three lines changes the result.
         state.wire83 = state.wire81 ^ state.wire83;

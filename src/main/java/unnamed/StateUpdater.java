@@ -12,7 +12,7 @@ final class StateUpdater implements BlockCipher {
 
 	/**
 	 * Keeps the reference it is given rather than a copy. Every update writes straight into that
-	 * object, so the caller and any other holder of it see the new words as soon as update
+	 * object, so the caller and any other holder of it see the new words as soon as processBlock
 	 * returns.
 	 */
 	StateUpdater(CipherState state) {
@@ -21,7 +21,7 @@ final class StateUpdater implements BlockCipher {
 
 	// Mixes the state words through a fixed network of AND/OR/XOR/NOT steps; the byte arrays are not read or written.
 	@Override
-	public final void update(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 
 		// Statement order matters throughout this method. Most words are read as inputs, then
 		// reused as scratch, then read again with their new value. Moving any line past a later
@@ -959,7 +959,7 @@ final class StateUpdater implements BlockCipher {
 		state.slice14 = ~state.slice31 & state.slice14;
 		state.slice14 ^= state.slice77;
 		// This is the second update to slice2. The value stored here is the one carried in the
-		// state when update returns.
+		// state when processBlock returns.
 		state.slice2 ^= state.slice14;
 		state.slice12 = state.slice25 | state.slice12;
 		state.slice12 = state.slice98 ^ state.slice12;
@@ -1099,7 +1099,7 @@ final class StateUpdater implements BlockCipher {
 		state.slice118 ^= state.slice92;
 		state.slice118 = state.slice176 & ~state.slice118;
 		// The words written on the last few lines are never read again within this call. They stay
-		// in the shared CipherState, so the next call to update, or other holders of the state,
+		// in the shared CipherState, so the next call to processBlock, or other holders of the state,
 		// start from them.
 		state.slice92 = state.slice47 | state.slice185;
 		state.slice7 = ~state.slice185;
