@@ -23,12 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AppHelper;
 import unnamed.AppItem;
-import unnamed.ImageLoader;
 
 import vision.audiovideomixer.R;
 
@@ -114,18 +115,18 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
         try {
             // Live lists loaded by Splash take priority; saved lists are the fallback only when
             // the live list is empty.
-            if (Splash.gridAppList.size() >= 1) {
-                gridAdapter = new GridAdapter(Exit_Activity.this, Splash.gridAppList);
+            if (Splash.gridApps.size() >= 1) {
+                gridAdapter = new GridAdapter(Exit_Activity.this, Splash.gridApps);
                 gridView.setAdapter(gridAdapter);
                 // The shuffle runs after the adapter has been given the same list, so the
                 // displayed order is shuffled too. Click handlers index that same shuffled list.
-                Collections.shuffle(Splash.gridAppList);
+                Collections.shuffle(Splash.gridApps);
             } else {
                 // Exceptions such as a null live list are swallowed, leaving the grid without an
                 // adapter.
-                if (Splash.getSavedApps(getApplicationContext(), Splash.gridKey) != null) {
-                    if (Splash.getSavedApps(getApplicationContext(), Splash.gridKey).size() > 0) {
-                        gridAdapter = new GridAdapter(Exit_Activity.this, Splash.getSavedApps(getApplicationContext(), Splash.gridKey));
+                if (Splash.readAppList(getApplicationContext(), Splash.GRID_LIST_PREF) != null) {
+                    if (Splash.readAppList(getApplicationContext(), Splash.GRID_LIST_PREF).size() > 0) {
+                        gridAdapter = new GridAdapter(Exit_Activity.this, Splash.readAppList(getApplicationContext(), Splash.GRID_LIST_PREF));
                         gridView.setAdapter(gridAdapter);
                     }
                 }
@@ -135,14 +136,14 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
         }
 
         try {
-            if (Splash.horizontalAppList.size() >= 1) {
-                horizontalAdapter = new HorizontalAdapter(Exit_Activity.this, Splash.horizontalAppList);
+            if (Splash.secondApps.size() >= 1) {
+                horizontalAdapter = new HorizontalAdapter(Exit_Activity.this, Splash.secondApps);
                 horizontalList.setAdapter(horizontalAdapter);
-                Collections.shuffle(Splash.horizontalAppList);
+                Collections.shuffle(Splash.secondApps);
             } else {
-                if (Splash.getSavedApps(getApplicationContext(), Splash.horizontalKey) != null) {
-                    if (Splash.getSavedApps(getApplicationContext(), Splash.horizontalKey).size() > 0) {
-                        horizontalAdapter = new HorizontalAdapter(Exit_Activity.this, Splash.getSavedApps(getApplicationContext(), Splash.horizontalKey));
+                if (Splash.readAppList(getApplicationContext(), Splash.SECOND_LIST_PREF) != null) {
+                    if (Splash.readAppList(getApplicationContext(), Splash.SECOND_LIST_PREF).size() > 0) {
+                        horizontalAdapter = new HorizontalAdapter(Exit_Activity.this, Splash.readAppList(getApplicationContext(), Splash.SECOND_LIST_PREF));
                         horizontalList.setAdapter(horizontalAdapter);
                     }
                 }
@@ -159,7 +160,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
                         // Always reads from the live list, even when the saved fallback is
                         // displayed; if the live list is empty the lookup throws and the tap does
                         // nothing.
-                        Uri uri = Uri.parse(Splash.horizontalAppList.get(position).getAppLink().toString());
+                        Uri uri = Uri.parse(Splash.secondApps.get(position).getAdLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -175,7 +176,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (isNetworkAvailable()) {
                     try {
-                        Uri uri = Uri.parse(Splash.gridAppList.get(position).getAppLink().toString());
+                        Uri uri = Uri.parse(Splash.gridApps.get(position).getAdLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -216,7 +217,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
                     try {
                         // The more-apps link comes from the first grid item; an empty list throws,
                         // which is caught silently.
-                        Uri uri = Uri.parse(Splash.gridAppList.get(0).getMoreAppsLink().toString());
+                        Uri uri = Uri.parse(Splash.gridApps.get(0).getAccLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -274,7 +275,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             holder.name = (TextView) convertView.findViewById(R.id.appname);
             holder.name.setText(items.get(position).getName());
             // Icons load asynchronously into recycled views.
-            ImageLoader.with(context).load(items.get(position).getIconUrl()).into(holder.icon);
+            Picasso.with(context).load(items.get(position).getAdIcon()).into(holder.icon);
 
             return convertView;
         }
@@ -326,7 +327,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             holder.icon = (ImageView) convertView.findViewById(R.id.appicon);
             holder.name = (TextView) convertView.findViewById(R.id.appname);
             holder.name.setText(items.get(position).getName());
-            ImageLoader.with(context).load(items.get(position).getIconUrl()).into(holder.icon);
+            Picasso.with(context).load(items.get(position).getAdIcon()).into(holder.icon);
 
             return convertView;
         }

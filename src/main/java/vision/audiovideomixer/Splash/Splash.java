@@ -34,6 +34,9 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,9 +46,7 @@ import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.FfmpegInstaller;
 import unnamed.GridAdapterView;
-import unnamed.JsonConverter;
 import unnamed.JsonFetcher;
-import unnamed.TypeCapture;
 
 import vision.audiovideomixer.R;
 import vision.audiovideomixer.VideoGalleyActivity;
@@ -109,8 +110,8 @@ public class Splash extends Activity {
     public static ArrayList<AppItem> readAppList(Context context, String str) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String string = defaultSharedPreferences.getString(str, null);
-        JsonConverter jsonConverter = new JsonConverter();
-        Type type = new TypeCapture<ArrayList<AppItem>>() {}.getType();
+        Gson jsonConverter = new Gson();
+        Type type = new TypeToken<ArrayList<AppItem>>() {}.getType();
         return (ArrayList) jsonConverter.fromJson(string, type);
     }
 
@@ -197,7 +198,7 @@ public class Splash extends Activity {
      */
     void saveAppList(Context context, ArrayList<AppItem> list, String str) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         edit.putString(str, jsonConverter.toJson(list));
         edit.commit();
     }
