@@ -1,5 +1,6 @@
 package vision.audiovideomixer.Splash;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
-import unnamed.ConfirmDialog;
 import unnamed.FileUtils;
 import unnamed.VideoListAdapter;
 
@@ -109,7 +109,7 @@ public class SaveVideoActivity extends BaseActivity {
      * Only Yes deletes. If the path no longer exists on disk, the list and views stay as they are.
      */
     public void confirmDelete(final String str) {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Are you sure to delete ?");
         builder.setCancelable(true);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
