@@ -157,10 +157,8 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (isNetworkAvailable()) {
                     try {
-                        // Always reads from the live list, even when the saved fallback is
-                        // displayed; if the live list is empty the lookup throws and the tap does
-                        // nothing.
-                        Uri uri = Uri.parse(Splash.secondApps.get(position).getAdLink().toString());
+                        // Reads the list that is displayed, live or saved.
+                        Uri uri = Uri.parse(horizontalAdapter.items.get(position).getAdLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -176,7 +174,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (isNetworkAvailable()) {
                     try {
-                        Uri uri = Uri.parse(Splash.gridApps.get(position).getAdLink().toString());
+                        Uri uri = Uri.parse(gridAdapter.items.get(position).getAdLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -215,9 +213,9 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     try {
-                        // The more-apps link comes from the first grid item; an empty list throws,
-                        // which is caught silently.
-                        Uri uri = Uri.parse(Splash.gridApps.get(0).getAccLink().toString());
+                        // The more-apps link comes from the first grid item shown; with no grid
+                        // items this throws, which is caught silently.
+                        Uri uri = Uri.parse(gridAdapter.items.get(0).getAccLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {

@@ -82,6 +82,13 @@ public class Exit_ActivityTest {
         assertEquals("saved1", nameAt(grid, 0));
         assertEquals(2, grid.getAdapter().getCount());
         assertEquals("savedRow3", nameAt(row, 2));
+        lastStarted();
+        grid.performItemClick(null, 1, 1);
+        assertEquals("market://details?id=saved2", lastStarted().getDataString());
+        row.performItemClick(null, 2, 2);
+        assertEquals("market://details?id=savedRow3", lastStarted().getDataString());
+        exit.findViewById(R.id.more).performClick();
+        assertEquals("market://search?q=saved1", lastStarted().getDataString());
     }
 
     @Test
