@@ -195,6 +195,14 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy()
+    {
+        // The progress loop re-posts itself, so it is removed here or it would outlive the screen.
+        handler.removeCallbacks(progressUpdater);
+        super.onDestroy();
+    }
+
+    @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b)
     {
 
@@ -228,7 +236,7 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
         protected Void mixAudio(Void... params)
         {
             // Writes the mixed video to a timestamped file and registers it with the media scanner
-            String timeStamp = DateFormat.format("hh_mm_ss_dd_MM_yyyy", new Date()).toString();
+            String timeStamp = DateFormat.format("HH_mm_ss_dd_MM_yyyy", new Date()).toString();
             // Example: at 03:04:05 on 7 Feb 2024 the file name is Mix_03_04_05_07_02_2024.mp4; two
             // merges in the same second share one name.
             outputPath = MediaUtils.storagePath + MediaUtils.appFolderName + "/Mix_" + timeStamp + ".mp4";

@@ -13,12 +13,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +43,7 @@ import vision.audiovideomixer.Splash.SaveVideoActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AddAudioActivityTest {
     private File video;
+    private ActivityController<AddAudioActivity> controller;
     private AddAudioActivity screen;
 
     @Before
@@ -50,7 +54,8 @@ public class AddAudioActivityTest {
         make(new File(storage, "Music/tune.m4a"), "-f", "lavfi", "-i", "sine=frequency=900:duration=3");
         Robolectric.setupContentProvider(MediaStoreStub.class, MediaStore.AUTHORITY);
         FfmpegInstaller.install(new String[]{"ffmpeg"}, RuntimeEnvironment.getApplication().getAssets().open("ffmpeg"));
-        screen = Robolectric.buildActivity(AddAudioActivity.class, new Intent().putExtra("key", video.getPath())).setup().get();
+        controller = Robolectric.buildActivity(AddAudioActivity.class, new Intent().putExtra("key", video.getPath())).setup();
+        screen = controller.get();
     }
 
     private Uri audioUri() {
@@ -105,6 +110,14 @@ public class AddAudioActivityTest {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(duration.getInputStream()))) {
             assertTrue(Double.parseDouble(reader.readLine()) < 2.5);
         }
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheSeekBarUpdates() {
+        screen.findViewById(R.id.btnvideoPlay).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
