@@ -150,6 +150,7 @@ public class Splash extends Activity {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(networkReceiver);
         if (AdHelper.nativeAd != null) {
             AdHelper.nativeAd.destroy();
         }
@@ -274,10 +275,11 @@ public class Splash extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Clears the main and grid lists before a fetch so the new entries are not appended to
-            // earlier ones.
+            // Clears the main, grid and second lists before a fetch so the new entries are not
+            // appended to earlier ones.
             Splash.mainApps.clear();
             Splash.gridApps.clear();
+            Splash.secondApps.clear();
         }
     }
 

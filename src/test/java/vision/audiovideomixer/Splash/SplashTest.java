@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.PromotedAppsServer;
@@ -148,6 +150,15 @@ public class SplashTest {
 
         splash.onBackPressed();
         assertEquals(Exit_Activity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheScreenUnregistersItsNetworkReceiver() {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.getBroadcastReceiver() instanceof Splash.NetworkReceiver);
+        }
     }
 
     @Test
