@@ -63,16 +63,16 @@ public class VideoGalleyActivity extends BaseActivity implements AdapterView.OnI
 
                     String thumbUri = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
                     pictureVideoItem.thumbnailPath = thumbUri;
-                    // Log.v with a null message throws, so a null DATA value here or a null title
-                    // or mime type below would crash the loop.
-                    Log.v("", pictureVideoItem.thumbnailPath);
+                    // Log.v throws on a null message, so a null DATA value here or a null title or
+                    // mime type below is logged through String.valueOf.
+                    Log.v("", String.valueOf(pictureVideoItem.thumbnailPath));
                 }
 
                 pictureVideoItem.path = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA));
                 pictureVideoItem.title = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.TITLE));
-                Log.v("", pictureVideoItem.title);
+                Log.v("", String.valueOf(pictureVideoItem.title));
                 pictureVideoItem.mimeType = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.MIME_TYPE));
-                Log.v("", pictureVideoItem.mimeType);
+                Log.v("", String.valueOf(pictureVideoItem.mimeType));
                 items.add(pictureVideoItem);
             } while (videoCursor.moveToNext());
 
