@@ -3,8 +3,8 @@ package unnamed;
 final class AppEventListener extends NativeEventCallbackStub {
   private InterstitialEventQueue queue;
 
-  AppEventListener(InterstitialEventQueue q) {
-    queue = q;
+  AppEventListener(InterstitialEventQueue queue) {
+    this.queue = queue;
   }
 
   @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 import java.util.Random;
 
 final class DelayedInterstitialListener extends InterstitialAdCallbackStub {
@@ -15,20 +13,16 @@ final class DelayedInterstitialListener extends InterstitialAdCallbackStub {
   public final void onAdOpened() {
     // Refill runs only while the interstitial pool is enabled; the delegate is told in every case.
     if (InterstitialPool.isEnabled()) {
-      Flag<Integer> minDelayInMillisFlag = Flags.poolRefillMinDelayMs;
-      int minDelayInMillis = AdServices.flags().get(minDelayInMillisFlag).intValue();
-      Flag<Integer> delayRangeInFlag = Flags.poolRefillDelayRangeMs;
-      int delayRangeInMillis = AdServices.flags().get(delayRangeInFlag).intValue();
+      int minDelayInMillis = AdServices.flags().get(Flags.poolRefillMinDelayMs);
+      int delayRangeInMillis = AdServices.flags().get(Flags.poolRefillDelayRangeMs);
       // A zero or negative minimum, or a negative range, refills at once; nextInt would also throw
       // for a range of -1.
       if ((minDelayInMillis <= 0) || (delayRangeInMillis < 0)) {
         AdServices.poolManager().refill();
       } else {
-        Random random = new Random();
-        Handler handler = UiThread.handler;
         // Example: minimum 1000 and range 500 schedule the refill 1000 to 1500 ms later, both
         // bounds included.
-        handler.postDelayed(PoolRefillTask.instance, minDelayInMillis + random.nextInt(delayRangeInMillis + 1));
+        UiThread.handler.postDelayed(PoolRefillTask.instance, minDelayInMillis + new Random().nextInt(delayRangeInMillis + 1));
       }
     }
     // The delegate is told only after the refill is started or scheduled.

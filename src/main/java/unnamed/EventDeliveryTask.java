@@ -6,12 +6,12 @@ final class EventDeliveryTask
   implements Runnable
 {
   private EventHandler event;
-  private AdEventTargets eventData;
+  private AdEventTargets targets;
   
-  EventDeliveryTask(InterstitialEventQueue queue, EventHandler e, AdEventTargets ed)
+  EventDeliveryTask(InterstitialEventQueue queue, EventHandler event, AdEventTargets targets)
   {
-    event = e;
-    eventData = ed;
+    this.event = event;
+    this.targets = targets;
   }
   
   @Override
@@ -20,7 +20,7 @@ final class EventDeliveryTask
     try
     {
       // Runs on the UI thread via the handler posted in dispatch.
-      event.handle(eventData);
+      event.handle(targets);
     }
     catch (RemoteException e)
     {

@@ -5,6 +5,6 @@ import android.os.RemoteException;
 /**
  * One queued callback, replayed against whichever targets are passed to handle.
  */
-abstract interface EventHandler {
-  abstract void handle(AdEventTargets adEventTargets) throws RemoteException;
+interface EventHandler {
+  void handle(AdEventTargets adEventTargets) throws RemoteException;
 }

@@ -6,20 +6,20 @@ import java.util.Arrays;
 final class InterstitialAdPoolKey {
   private final Object[] values;
 
-  InterstitialAdPoolKey(AdRequestInfo allowedStatus, String data, int adFlags) {
+  InterstitialAdPoolKey(AdRequestInfo request, String data, int adFlags) {
     // Which request fields form the key is set by a flag, so keys built under different flag
     // values may differ.
-    this.values = PoolKeys.build(AdServices.flags().get(Flags.poolKeySpec), allowedStatus, data, adFlags, null);
+    this.values = PoolKeys.build(AdServices.flags().get(Flags.poolKeySpec), request, data, adFlags, null);
   }
 
   @Override
-  public final boolean equals(Object data) {
-    if (!(data instanceof InterstitialAdPoolKey)) {
+  public final boolean equals(Object other) {
+    if (!(other instanceof InterstitialAdPoolKey)) {
       return false;
     }
-    InterstitialAdPoolKey flag = (InterstitialAdPoolKey) data;
+    InterstitialAdPoolKey key = (InterstitialAdPoolKey) other;
     // Keys are equal when their built value arrays match element by element, in order.
-    return Arrays.equals(this.values, flag.values);
+    return Arrays.equals(this.values, key.values);
   }
 
   @Override
@@ -30,7 +30,6 @@ final class InterstitialAdPoolKey {
 
   @Override
   public final String toString() {
-    String data = String.valueOf(Arrays.toString(this.values));
-    return "[InterstitialAdPoolKey " + data + "]";
+    return "[InterstitialAdPoolKey " + Arrays.toString(this.values) + "]";
   }
 }

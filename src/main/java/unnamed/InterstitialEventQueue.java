@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -14,13 +12,12 @@ import java.util.List;
 final class InterstitialEventQueue {
   final List<EventHandler> pendingEvents = new LinkedList<>();
 
-  final void dispatch(AdEventTargets eventData) {
-    Handler handler = UiThread.handler;
+  final void dispatch(AdEventTargets targets) {
     Iterator<EventHandler> iterator = pendingEvents.iterator();
     while (iterator.hasNext()) {
       // Each event is posted separately to the UI thread handler, so delivery happens later and in
       // queue order.
-      handler.post(new EventDeliveryTask(this, iterator.next(), eventData));
+      UiThread.handler.post(new EventDeliveryTask(this, iterator.next(), targets));
     }
     // Clearing after posting means each queued event is delivered to one set of targets only; a
     // second dispatch posts nothing.

@@ -22,9 +22,9 @@ final class InterstitialListener extends MenuEventCallbackStub {
   }
 
   @Override
-  public final void onAdEvent(AdEventInfo error) {
+  public final void onAdEvent(AdEventInfo eventInfo) {
     // The AdEventInfo object is held by reference until dispatch.
-    this.queue.pendingEvents.add(new ListenerAdEvent(this, error));
+    this.queue.pendingEvents.add(new ListenerAdEvent(this, eventInfo));
   }
 
   @Override

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 final class ListenerAdEvent
   implements EventHandler
 {
-  private AdEventInfo event;
+  private AdEventInfo eventInfo;
   
-  ListenerAdEvent(InterstitialListener interstitialListener, AdEventInfo event) {
-    this.event = event;
+  ListenerAdEvent(InterstitialListener interstitialListener, AdEventInfo eventInfo) {
+    this.eventInfo = eventInfo;
   }
   
   @Override
@@ -16,7 +16,7 @@ final class ListenerAdEvent
   {
     // The stored event info is lost if the targets have no menu listener.
     if (eventTargets.menuListener != null) {
-      eventTargets.menuListener.onAdEvent(event);
+      eventTargets.menuListener.onAdEvent(eventInfo);
     }
   }
 }

@@ -8,11 +8,11 @@ final class ListenerClosedEvent
   ListenerClosedEvent(InterstitialListener interstitialListener) {}
   
   @Override
-  public final void handle(AdEventTargets arg) throws RemoteException
+  public final void handle(AdEventTargets eventTargets) throws RemoteException
   {
     // Skipped when the menu listener is null.
-    if (arg.menuListener != null) {
-      arg.menuListener.onClosed();
+    if (eventTargets.menuListener != null) {
+      eventTargets.menuListener.onClosed();
     }
   }
 }

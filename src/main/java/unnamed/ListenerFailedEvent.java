@@ -7,8 +7,8 @@ final class ListenerFailedEvent
 {
   private int errorCode;
   
-  ListenerFailedEvent(InterstitialListener interstitialListener, int i) {
-    errorCode = i;
+  ListenerFailedEvent(InterstitialListener interstitialListener, int errorCode) {
+    this.errorCode = errorCode;
   }
   
   @Override

@@ -7,10 +7,10 @@ final class PooledClickedEvent
   PooledClickedEvent(PooledInterstitialListener parent) {}
   
   @Override
-  public final void handle(AdEventTargets findPosition) throws RemoteException {
+  public final void handle(AdEventTargets targets) throws RemoteException {
     // The click is discarded when no interstitial listener is set.
-    if (findPosition.interstitialListener != null) {
-      findPosition.interstitialListener.onAdClicked();
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdClicked();
     }
   }
 }

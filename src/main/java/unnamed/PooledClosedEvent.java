@@ -7,10 +7,10 @@ final class PooledClosedEvent
   PooledClosedEvent(PooledInterstitialListener arg) {}
   
   @Override
-  public final void handle(AdEventTargets messageData) throws RemoteException {
+  public final void handle(AdEventTargets targets) throws RemoteException {
     // Skipped without error when the interstitial listener is null.
-    if (messageData.interstitialListener != null) {
-      messageData.interstitialListener.onAdClosed();
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdClosed();
     }
   }
 }

@@ -5,16 +5,16 @@ import android.os.RemoteException;
 final class PooledFailedEvent implements EventHandler {
   private int errorCode;
   
-  PooledFailedEvent(PooledInterstitialListener parent, int queue) {
+  PooledFailedEvent(PooledInterstitialListener parent, int errorCode) {
     // Stored here because the failure is replayed later from the queue.
-    errorCode = queue;
+    this.errorCode = errorCode;
   }
   
   @Override
-  public final void handle(AdEventTargets findPosition) throws RemoteException {
+  public final void handle(AdEventTargets targets) throws RemoteException {
     // With no interstitial listener the failure and its code are dropped.
-    if (findPosition.interstitialListener != null) {
-      findPosition.interstitialListener.onAdFailedToLoad(errorCode);
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdFailedToLoad(errorCode);
     }
   }
 }

@@ -8,11 +8,11 @@ final class PooledLoadedEvent
   PooledLoadedEvent(PooledInterstitialListener parent) {}
   
   @Override
-  public final void handle(AdEventTargets adEventTargets) throws RemoteException
+  public final void handle(AdEventTargets targets) throws RemoteException
   {
     // The loaded event is discarded if the targets have no interstitial listener.
-    if (adEventTargets.interstitialListener != null) {
-      adEventTargets.interstitialListener.onAdLoaded();
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdLoaded();
     }
   }
 }

@@ -7,11 +7,11 @@ final class PooledOpenedEvent
   PooledOpenedEvent(PooledInterstitialListener parent) {}
   
   @Override
-  public final void handle(AdEventTargets arg) throws RemoteException
+  public final void handle(AdEventTargets targets) throws RemoteException
   {
     // Targets without an interstitial listener drop the opened event silently.
-    if (arg.interstitialListener != null) {
-      arg.interstitialListener.onAdOpened();
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdOpened();
     }
   }
 }

@@ -7,10 +7,10 @@ final class PooledShownEvent
   PooledShownEvent(PooledInterstitialListener parent) {}
   
   @Override
-  public final void handle(AdEventTargets messageData) throws RemoteException {
+  public final void handle(AdEventTargets targets) throws RemoteException {
     // Skipped without error when the interstitial listener is null.
-    if (messageData.interstitialListener != null) {
-      messageData.interstitialListener.onAdShown();
+    if (targets.interstitialListener != null) {
+      targets.interstitialListener.onAdShown();
     }
   }
 }

@@ -10,10 +10,10 @@ final class RewardEvent implements EventHandler {
   }
 
   @Override
-  public final void handle(AdEventTargets actionBuffer) throws RemoteException {
+  public final void handle(AdEventTargets targets) throws RemoteException {
     // Rewards are discarded silently if the targets have no reward listener.
-    if (actionBuffer.rewardListener != null) {
-      actionBuffer.rewardListener.onReward(reward);
+    if (targets.rewardListener != null) {
+      targets.rewardListener.onReward(reward);
     }
   }
 }

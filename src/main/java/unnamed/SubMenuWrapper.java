@@ -35,14 +35,12 @@ public class SubMenuWrapper extends BaseMenu implements SubMenu {
   public String getItemKey() {
     // An item id of 0, or no menu item, means the sub menu has no key.
     int itemId = 0;
-    String str = null;
     if (menuItem != null) {
       itemId = menuItem.getItemId();
     }
-    if (itemId == 0)  return str;
+    if (itemId == 0) return null;
     // Example: a base key "menu" and item id 5 give "menu:5".
     return super.getItemKey() + ":" + itemId;
-
   }
 
   @Override

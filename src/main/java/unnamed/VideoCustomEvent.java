@@ -6,12 +6,9 @@ final class VideoCustomEvent implements EventHandler {
   private String name;
   private String value;
 
-  /**
-   * The action argument is stored as value and passed as the second argument at delivery.
-   */
-  VideoCustomEvent(VideoEventListener listener, String name, String action) {
+  VideoCustomEvent(VideoEventListener listener, String name, String value) {
     this.name = name;
-    this.value = action;
+    this.value = value;
   }
 
   @Override

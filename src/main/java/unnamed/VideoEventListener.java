@@ -8,8 +8,8 @@ final class VideoEventListener extends VideoEventCallbackStub {
   }
 
   @Override
-  public final void onVideoEvent(String eventType, String filePath) {
+  public final void onVideoEvent(String name, String value) {
     // Both strings are queued as given, with no check for null.
-    this.queue.pendingEvents.add(new VideoCustomEvent(this, eventType, filePath));
+    this.queue.pendingEvents.add(new VideoCustomEvent(this, name, value));
   }
 }
