@@ -1,5 +1,6 @@
 package vision.audiovideomixer.Splash;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -8,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +93,7 @@ public class Splash extends Activity {
         if (AdHelper.isOnline(this)) {
             try {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -104,15 +107,13 @@ public class Splash extends Activity {
     }
 
     /**
-     * Reads the JSON written by saveAppList under key str. The stored string is null when that key
-     * was never saved.
+     * Reads the JSON written by saveAppList under the given key. The stored string is null when
+     * that key was never saved.
      */
-    public static ArrayList<AppItem> readAppList(Context context, String str) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String string = defaultSharedPreferences.getString(str, null);
-        Gson jsonConverter = new Gson();
+    public static ArrayList<AppItem> readAppList(Context context, String key) {
+        String json = PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
         Type type = new TypeToken<ArrayList<AppItem>>() {}.getType();
-        return (ArrayList) jsonConverter.fromJson(string, type);
+        return new Gson().fromJson(json, type);
     }
 
     /**
@@ -138,13 +139,13 @@ public class Splash extends Activity {
         }
         networkReceiver = new NetworkReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, intentFilter);
     }
 
     private void requestStoragePermission() {
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
 
@@ -161,8 +162,8 @@ public class Splash extends Activity {
     }
 
     public void requestWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) {
-            startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + getPackageName())), 200);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext())) {
+            startActivityForResult(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName())), 200);
         }
     }
 
@@ -173,11 +174,11 @@ public class Splash extends Activity {
     private void setupGridClick() {
         gridView.setOnItemClickListener(new GridAdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(GridAdapterView<?> parent, View view, int i, long j) {
+            public void onItemClick(GridAdapterView<?> parent, View view, int position, long id) {
                 if (AdHelper.isOnline(Splash.this)) {
                     try {
-                        Uri uri = Uri.parse(Splash.mainApps.get(i).getAdLink().toString());
-                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        Uri uri = Uri.parse(Splash.mainApps.get(position).getAdLink());
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         Splash.this.startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -197,10 +198,9 @@ public class Splash extends Activity {
      * commit() writes synchronously. handleResult calls this after every added item, rewriting the
      * whole list each time.
      */
-    void saveAppList(Context context, ArrayList<AppItem> list, String str) {
+    void saveAppList(Context context, ArrayList<AppItem> list, String key) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        Gson jsonConverter = new Gson();
-        edit.putString(str, jsonConverter.toJson(list));
+        edit.putString(key, new Gson().toJson(list));
         edit.commit();
     }
 
@@ -236,14 +236,10 @@ public class Splash extends Activity {
                     for (int i = 0; i < this.items.length(); i++) {
                         AppItem appModel = new AppItem();
                         JSONObject item = this.items.getJSONObject(i);
-                        String string = item.getString(AD_LINK_KEY);
-                        String string2 = item.getString(ACC_LINK_KEY);
-                        String string3 = item.getString(AD_ICON_KEY);
-                        String string4 = item.getString(NAME_KEY);
-                        appModel.setAdLink(string);
-                        appModel.setAccLink(string2);
-                        appModel.setAdIcon(string3);
-                        appModel.setName(string4);
+                        appModel.setAdLink(item.getString(AD_LINK_KEY));
+                        appModel.setAccLink(item.getString(ACC_LINK_KEY));
+                        appModel.setAdIcon(item.getString(AD_ICON_KEY));
+                        appModel.setName(item.getString(NAME_KEY));
                         if (i < 10) {
                             Splash.mainApps.add(appModel);
                             saveAppList(this.context, Splash.mainApps, MAIN_LIST_PREF);
@@ -284,15 +280,15 @@ public class Splash extends Activity {
     }
 
     /**
-     * Both permissions must be granted; 0 is PackageManager.PERMISSION_GRANTED.
+     * Both permissions must be granted.
      */
     public boolean hasStoragePermissions() {
-        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isNetworkAvailable(Context context) {
-        // "connectivity" is Context.CONNECTIVITY_SERVICE. A null active network counts as offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null active network counts as offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -343,11 +339,10 @@ public class Splash extends Activity {
                 loadPending = true;
                 Log.d("Network Available ", "Flag No 22");
             }
-            // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE.
-            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(1);
-            NetworkInfo networkInfo2 = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(0);
+            NetworkInfo wifiInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // Devices without a wifi or mobile radio report no info for that network type
-            if ((networkInfo != null && networkInfo.isAvailable()) || (networkInfo2 != null && networkInfo2.isAvailable())) {
+            if ((wifiInfo != null && wifiInfo.isAvailable()) || (mobileInfo != null && mobileInfo.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
                 if (isNetworkAvailable(context)) {
                     Log.d("Network Available ", "Flag No 2");
@@ -370,12 +365,12 @@ public class Splash extends Activity {
         AppEventsLogger.activateApp(this);
         AdHelper.showNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
         AdHelper.loadInterstitial(this, AdHelper.splashAdId);
-        startButton = (Button) findViewById(R.id.img_start);
-        creationButton = (Button) findViewById(R.id.img_creation);
-        rateLayout = (RelativeLayout) findViewById(R.id.img_rate);
+        startButton = findViewById(R.id.img_start);
+        creationButton = findViewById(R.id.img_creation);
+        rateLayout = findViewById(R.id.img_rate);
         // gridView must be assigned before initialize(), which sets its click listener and
         // adapter.
-        gridView = (TwoWayGridView) findViewById(R.id.gridview1);
+        gridView = findViewById(R.id.gridview1);
         initialize();
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -388,9 +383,8 @@ public class Splash extends Activity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Splash.this, SaveVideoActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing
-                // SaveVideoActivity and clears what sits above it.
-                intent.addFlags(67108864);
+                // CLEAR_TOP reuses an existing SaveVideoActivity and clears what sits above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 // The interstitial is shown only once loaded; otherwise the tap just opens the
                 // saved list.
@@ -419,8 +413,8 @@ public class Splash extends Activity {
         // Installs the bundled ffmpeg asset on every create. An IOException is logged rather than
         // rethrown, so the splash still opens.
         try {
-            InputStream open = getAssets().open(this.assetFiles[0]);
-            FfmpegInstaller.install(this.assetFiles, open);
+            InputStream asset = getAssets().open(this.assetFiles[0]);
+            FfmpegInstaller.install(this.assetFiles, asset);
         } catch (IOException e) {
             FfmpegInstaller.logError(e);
         }
@@ -431,15 +425,15 @@ public class Splash extends Activity {
     public void onBackPressed() {
         // Back opens Exit_Activity with FLAG_ACTIVITY_CLEAR_TOP instead of finishing this screen.
         Intent intent = new Intent(this, Exit_Activity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strings, int[] results) {
-        switch (i) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
             case 1:
-                if (results.length > 0 && results[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_LONG).show();
                     return;
                 }
