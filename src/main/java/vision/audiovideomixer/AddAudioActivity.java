@@ -57,7 +57,7 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
             // prepared.
             seekBar.setMax(videoView.getDuration());
             handler.postDelayed(this, 100);
-            durationText.setText("" + MediaUtils.formatTime(videoView.getCurrentPosition()));
+            durationText.setText(MediaUtils.formatTime(videoView.getCurrentPosition()));
 
         }
     };
@@ -82,20 +82,19 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
      */
     public void initViews()
     {
-        videoView = (VideoView) findViewById(R.id.vvVideoView);
-        playButton = (ImageView) findViewById(R.id.btnvideoPlay);
-        seekBar = (SeekBar) findViewById(R.id.seekVideo);
-        durationText = (TextView) findViewById(R.id.txtDuration);
-        muteButton = (Button) findViewById(R.id.btnMute);
-        addAudioButton = (Button) findViewById(R.id.btnAddAudio);
+        videoView = findViewById(R.id.vvVideoView);
+        playButton = findViewById(R.id.btnvideoPlay);
+        seekBar = findViewById(R.id.seekVideo);
+        durationText = findViewById(R.id.txtDuration);
+        muteButton = findViewById(R.id.btnMute);
+        addAudioButton = findViewById(R.id.btnAddAudio);
         seekBar.setOnSeekBarChangeListener(this);
         muteButton.setOnClickListener(this);
         addAudioButton.setOnClickListener(this);
         playButton.setOnClickListener(this);
         // The video path must be read before it is parsed into a URI on the next line.
         readVideoPath();
-        Uri vidUri = Uri.parse(videoPath);
-        videoView.setVideoURI(vidUri);
+        videoView.setVideoURI(Uri.parse(videoPath));
     }
 
     public void togglePlayPause()
@@ -113,13 +112,13 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Expects the "key" extra set by VideoGalleyActivity; with no extras at all, bn is null and
+     * Expects the "key" extra set by VideoGalleyActivity; with no extras at all, extras is null and
      * this throws.
      */
     public void readVideoPath()
     {
-        Bundle bn = getIntent().getExtras();
-        videoPath = bn.getString("key");
+        Bundle extras = getIntent().getExtras();
+        videoPath = extras.getString("key");
     }
 
     /**
@@ -203,7 +202,7 @@ public class AddAudioActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b)
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
 
     }

@@ -33,12 +33,12 @@ public class VideoGalleyActivity extends BaseActivity implements AdapterView.OnI
 
     public void initViews()
     {
-        listView = (ListView) findViewById(R.id.ListView);
+        listView = findViewById(R.id.ListView);
     }
 
     public void loadVideos()
     {
-        String[] projection2 = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
+        String[] thumbnailProjection = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
 
         String[] projection = new String[]{BaseColumns._ID, MediaStore.Video.VideoColumns.DATA, MediaStore.Video.VideoColumns.TITLE, MediaStore.Video.VideoColumns.MIME_TYPE};
         // With no sort order the provider's default order is used, and items are added in that
@@ -49,34 +49,30 @@ public class VideoGalleyActivity extends BaseActivity implements AdapterView.OnI
         {
             do
             {
-                VideoItem pictureVideoItem = new VideoItem();
-                // Holds the video's _ID, which is used to look up its thumbnail row.
-                int videoColumnIndex = videoCursor.getInt(videoCursor.getColumnIndex(BaseColumns._ID));
+                VideoItem videoItem = new VideoItem();
+                // The video's _ID, which is used to look up its thumbnail row.
+                int videoId = videoCursor.getInt(videoCursor.getColumnIndex(BaseColumns._ID));
 
                 // One extra query per video; a video with no stored thumbnail simply leaves
                 // thumbnailPath unset.
-                Cursor cursor = managedQuery(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projection2, MediaStore.Video.Thumbnails.VIDEO_ID + "=" + videoColumnIndex, null,
+                Cursor thumbnailCursor = managedQuery(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, thumbnailProjection, MediaStore.Video.Thumbnails.VIDEO_ID + "=" + videoId, null,
                         null);
 
-                if (cursor.moveToFirst())
+                if (thumbnailCursor.moveToFirst())
                 {
-
-                    String thumbUri = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
-                    pictureVideoItem.thumbnailPath = thumbUri;
+                    videoItem.thumbnailPath = thumbnailCursor.getString(thumbnailCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
                     // Log.v throws on a null message, so a null DATA value here or a null title or
                     // mime type below is logged through String.valueOf.
-                    Log.v("", String.valueOf(pictureVideoItem.thumbnailPath));
+                    Log.v("", String.valueOf(videoItem.thumbnailPath));
                 }
 
-                pictureVideoItem.path = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA));
-                pictureVideoItem.title = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.TITLE));
-                Log.v("", String.valueOf(pictureVideoItem.title));
-                pictureVideoItem.mimeType = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.MIME_TYPE));
-                Log.v("", String.valueOf(pictureVideoItem.mimeType));
-                items.add(pictureVideoItem);
+                videoItem.path = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA));
+                videoItem.title = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.TITLE));
+                Log.v("", String.valueOf(videoItem.title));
+                videoItem.mimeType = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.MIME_TYPE));
+                Log.v("", String.valueOf(videoItem.mimeType));
+                items.add(videoItem);
             } while (videoCursor.moveToNext());
-
-
         }
         // An empty cursor still sets an adapter, just with no items.
         listView.setAdapter(new VideoAdapter(this, items));
@@ -117,21 +113,19 @@ public class VideoGalleyActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
         // Re-reads the path from the cursor rather than the adapter item, relying on identical
         // ordering.
-        if (videoCursor.moveToPosition(i))
+        if (videoCursor.moveToPosition(position))
         {
             int fileColumn = videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA);
-            int mimeColumn = videoCursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.MIME_TYPE);
             String filePath = videoCursor.getString(fileColumn);
-            String ext = videoCursor.getString(mimeColumn);
-            Bundle bn = new Bundle();
+            Bundle extras = new Bundle();
             // "key" must match what AddAudioActivity.readVideoPath reads.
-            bn.putString("key", filePath);
+            extras.putString("key", filePath);
             Intent intent = new Intent(this, AddAudioActivity.class);
-            intent.putExtras(bn);
+            intent.putExtras(extras);
             startActivity(intent);
         }
     }

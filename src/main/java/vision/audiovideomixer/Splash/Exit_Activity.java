@@ -87,12 +87,12 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit);
-        yesText = (TextView) findViewById(R.id.btnyes);
-        noText = (TextView) findViewById(R.id.btnno);
-        moreText = (TextView) findViewById(R.id.more);
-        gridView = (GridView) findViewById(R.id.list_exit);
-        horizontalList = (HorizontalListView) findViewById(R.id.hlist);
-        exitLayout = (LinearLayout) findViewById(R.id.exit);
+        yesText = findViewById(R.id.btnyes);
+        noText = findViewById(R.id.btnno);
+        moreText = findViewById(R.id.more);
+        gridView = findViewById(R.id.list_exit);
+        horizontalList = findViewById(R.id.hlist);
+        exitLayout = findViewById(R.id.exit);
         AppHelper.setup(this);
         blinkAnimation = AnimationUtils.loadAnimation(Exit_Activity.this, R.anim.blink);
         blinkAnimation.setAnimationListener(this);
@@ -158,7 +158,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
                 if (isNetworkAvailable()) {
                     try {
                         // Reads the list that is displayed, live or saved.
-                        Uri uri = Uri.parse(horizontalAdapter.items.get(position).getAdLink().toString());
+                        Uri uri = Uri.parse(horizontalAdapter.items.get(position).getAdLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -174,7 +174,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (isNetworkAvailable()) {
                     try {
-                        Uri uri = Uri.parse(gridAdapter.items.get(position).getAdLink().toString());
+                        Uri uri = Uri.parse(gridAdapter.items.get(position).getAdLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -196,12 +196,11 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             @Override
             public void onClick(View v) {
                 try {
-
-                    Intent i = new Intent(Exit_Activity.this, Splash.class);
+                    Intent intent = new Intent(Exit_Activity.this, Splash.class);
                     // CLEAR_TOP reuses an existing Splash in the task and removes any activities
                     // above it.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     Exit_Activity.this.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -215,7 +214,7 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
                     try {
                         // The more-apps link comes from the first grid item shown; with no grid
                         // items this throws, which is caught silently.
-                        Uri uri = Uri.parse(gridAdapter.items.get(0).getAccLink().toString());
+                        Uri uri = Uri.parse(gridAdapter.items.get(0).getAccLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -233,9 +232,9 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
         ArrayList<AppItem> items;
         Context context;
 
-        public GridAdapter(Context context, ArrayList<AppItem> item) {
+        public GridAdapter(Context context, ArrayList<AppItem> items) {
             this.context = context;
-            this.items = item;
+            this.items = items;
             inflater = LayoutInflater.from(context);
         }
 
@@ -269,8 +268,8 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             }
             // Views are looked up again on every bind, so the holder saves no lookups; it only
             // carries the references.
-            holder.icon = (ImageView) convertView.findViewById(R.id.appicon);
-            holder.name = (TextView) convertView.findViewById(R.id.appname);
+            holder.icon = convertView.findViewById(R.id.appicon);
+            holder.name = convertView.findViewById(R.id.appname);
             holder.name.setText(items.get(position).getName());
             // Icons load asynchronously into recycled views.
             Picasso.with(context).load(items.get(position).getAdIcon()).into(holder.icon);
@@ -322,8 +321,8 @@ public class Exit_Activity extends Activity implements Animation.AnimationListen
             } else {
                 holder = (HorizontalViewHolder) convertView.getTag();
             }
-            holder.icon = (ImageView) convertView.findViewById(R.id.appicon);
-            holder.name = (TextView) convertView.findViewById(R.id.appname);
+            holder.icon = convertView.findViewById(R.id.appicon);
+            holder.name = convertView.findViewById(R.id.appname);
             holder.name.setText(items.get(position).getName());
             Picasso.with(context).load(items.get(position).getAdIcon()).into(holder.icon);
 

@@ -47,8 +47,8 @@ public class SaveVideoActivity extends BaseActivity {
             // answer.
             this.videoAdapter = new VideoListAdapter(this, this.videoPaths, new VideoListAdapter.OnDeleteListener() {
                 @Override
-                public void onDelete(final String str) {
-                    SaveVideoActivity.this.confirmDelete(str);
+                public void onDelete(final String path) {
+                    SaveVideoActivity.this.confirmDelete(path);
                 }
             });
             this.listView.setAdapter(this.videoAdapter);
@@ -63,44 +63,40 @@ public class SaveVideoActivity extends BaseActivity {
      * On API 23 and above, playback waits for write-settings permission. Without it the user is
      * sent to the system screen (request code 200), and this tap starts nothing else.
      */
-    void playVideo(String str) {
-        if (Build.VERSION.SDK_INT >= 23) {
+    void playVideo(String path) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(getApplicationContext())) {
-                startActivityForResult(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS", Uri.parse("package:" + getPackageName())), 200);
+                startActivityForResult(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName())), 200);
                 return;
             }
-            Bundle bundle = new Bundle();
-            bundle.putString("key", str);
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(new File(str)), "video/*");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
             startActivity(intent);
             return;
         }
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("key", str);
-        Intent intent2 = new Intent("android.intent.action.VIEW");
-        intent2.setDataAndType(Uri.fromFile(new File(str)), "video/*");
-        startActivity(intent2);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(path)), "video/*");
+        startActivity(intent);
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite_video);
         AdHelper.showSecondNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
         setupViews();
     }
 
     public void setupViews() {
-        this.emptyText = (TextView) findViewById(R.id.txtNo);
-        this.listView = (ListView) findViewById(R.id.lstfavouriteVideo);
+        this.emptyText = findViewById(R.id.txtNo);
+        this.listView = findViewById(R.id.lstfavouriteVideo);
         loadVideos();
-        // Position i indexes videoPaths at click time, so clicks follow whatever list loadVideos
+        // The position indexes videoPaths at click time, so clicks follow whatever list loadVideos
         // last assigned.
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                SaveVideoActivity.this.playVideo(SaveVideoActivity.this.videoPaths.get(i));
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                SaveVideoActivity.this.playVideo(SaveVideoActivity.this.videoPaths.get(position));
             }
         });
     }
@@ -108,31 +104,31 @@ public class SaveVideoActivity extends BaseActivity {
     /**
      * Only Yes deletes. If the path no longer exists on disk, the list and views stay as they are.
      */
-    public void confirmDelete(final String str) {
+    public void confirmDelete(final String path) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Are you sure to delete ?");
         builder.setCancelable(true);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                System.out.println("DD-" + str);
-                if (new File(str).exists()) {
-                    SaveVideoActivity.this.videoPaths.remove(str);
-                    new File(str).delete();
+                System.out.println("DD-" + path);
+                if (new File(path).exists()) {
+                    SaveVideoActivity.this.videoPaths.remove(path);
+                    new File(path).delete();
                     // Scanning the path after deleting the file lets the media store drop its
                     // entry for it.
-                    MediaScannerConnection.scanFile(SaveVideoActivity.this, new String[]{str}, null, null);
-                        // With entries left, the adapter is refreshed. Removing the last one hides
-                        // the list and shows the empty text instead.
-                        if (SaveVideoActivity.this.videoPaths.size() > 0) {
-                            SaveVideoActivity.this.listView.setVisibility(View.VISIBLE);
-                            SaveVideoActivity.this.emptyText.setVisibility(View.GONE);
-                            SaveVideoActivity.this.videoAdapter.notifyDataSetChanged();
-                            return;
-                        }
-                        SaveVideoActivity.this.listView.setVisibility(View.GONE);
-                        SaveVideoActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    MediaScannerConnection.scanFile(SaveVideoActivity.this, new String[]{path}, null, null);
+                    // With entries left, the adapter is refreshed. Removing the last one hides
+                    // the list and shows the empty text instead.
+                    if (SaveVideoActivity.this.videoPaths.size() > 0) {
+                        SaveVideoActivity.this.listView.setVisibility(View.VISIBLE);
+                        SaveVideoActivity.this.emptyText.setVisibility(View.GONE);
+                        SaveVideoActivity.this.videoAdapter.notifyDataSetChanged();
+                        return;
                     }
+                    SaveVideoActivity.this.listView.setVisibility(View.GONE);
+                    SaveVideoActivity.this.emptyText.setVisibility(View.VISIBLE);
+                }
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
