@@ -16,9 +16,9 @@ final class BitsliceBlockCipher implements BlockCipher
 	 * The state passed in is stored as given; a null state is not rejected here and would only
 	 * fail later, when processBlock first reads a field.
 	 */
-	BitsliceBlockCipher(CipherState cstate)
+	BitsliceBlockCipher(CipherState state)
 	{
-		engine = cstate;
+		engine = state;
 	}
 	
 	// Updates the bitsliced state words of the engine in place; the block arrays are not read or written here.

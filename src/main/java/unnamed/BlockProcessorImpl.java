@@ -16,9 +16,9 @@ final class BlockProcessorImpl implements BlockCipher
      * Keeps the given reference rather than a copy. A null argument is accepted here, but the
      * first statement of processBlock then throws NullPointerException.
      */
-    BlockProcessorImpl(final CipherState knot)
+    BlockProcessorImpl(final CipherState state)
     {
-        this.state = knot;
+        this.state = state;
     }
 
     /**

@@ -82,9 +82,9 @@ public class SubMenuWrapper extends BaseMenu implements SubMenu {
   }
 
   @Override
-  public SubMenu setHeaderIcon(int i) {
+  public SubMenu setHeaderIcon(int iconRes) {
     // The casts rely on the internal setters returning this wrapper.
-    return (SubMenu)super.setHeaderIconInternal(i);
+    return (SubMenu)super.setHeaderIconInternal(iconRes);
   }
 
   @Override
@@ -93,8 +93,8 @@ public class SubMenuWrapper extends BaseMenu implements SubMenu {
   }
 
   @Override
-  public SubMenu setHeaderTitle(int i) {
-    return (SubMenu)super.setHeaderTitleInternal(i);
+  public SubMenu setHeaderTitle(int titleRes) {
+    return (SubMenu)super.setHeaderTitleInternal(titleRes);
   }
 
   @Override

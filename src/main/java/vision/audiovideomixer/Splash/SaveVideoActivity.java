@@ -110,7 +110,7 @@ public class SaveVideoActivity extends BaseActivity {
         builder.setCancelable(true);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 System.out.println("DD-" + path);
                 if (new File(path).exists()) {
                     SaveVideoActivity.this.videoPaths.remove(path);
@@ -133,7 +133,7 @@ public class SaveVideoActivity extends BaseActivity {
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
             }
         });

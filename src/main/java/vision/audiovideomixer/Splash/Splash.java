@@ -264,8 +264,8 @@ public class Splash extends Activity {
         }
 
         @Override
-        protected void onPostExecute(Object obj) {
-            handleResult((JSONObject) obj);
+        protected void onPostExecute(Object result) {
+            handleResult((JSONObject) result);
         }
 
         @Override
